@@ -1,20 +1,21 @@
 public class LightComparator extends SensorComparator {
 	
-	// all readings are treated as equal
+	// orders readings by light level, the mean of the left and right light sensors
 	public int compare(FinchSensor o1, FinchSensor o2) 
 	{
+			if (doubleValue(o1) > doubleValue(o2)) return 1;
+			if (doubleValue(o1) < doubleValue(o2)) return -1;
 			return 0;
 	}
 	
 
 	public double doubleValue(FinchSensor sensor) 
 	{			
-		return 0;
+		return (sensor.getLight()[0] + sensor.getLight()[1]) / 2.0;
 	}
 
 	public String toString() 
 	{
-		// The empty name leaves the "Variable:" title blank in displayStats.
-		return "";
+		return "Light";
 	}
 }

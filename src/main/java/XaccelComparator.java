@@ -1,22 +1,23 @@
 public class XaccelComparator extends SensorComparator {
 	
-	// all readings are treated as equal
+	// orders readings by X acceleration
 	public int compare(FinchSensor o1, FinchSensor o2) 
 	{
+		if (doubleValue(o1) > doubleValue(o2)) return 1;
+		if (doubleValue(o1) < doubleValue(o2)) return -1;
 		return 0;
 			
 	}
 
 	public double doubleValue(FinchSensor sensor) 
 	{
-		return 0.0;
+		return sensor.getAcceleration()[0];
 			
 	}
 	
 	public String toString() 
 	{
-		// The empty name leaves the "Variable:" title blank in displayStats.
-		return "";	
+		return "X Acceleration";	
 	}
 
 	

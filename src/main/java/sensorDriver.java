@@ -10,10 +10,10 @@ public class sensorDriver {
 	public static final int sampleInterval = 50; // number of milliseconds between sensor readings
 	
 
-	// returns the first reading of the log
+	// returns the middle reading of the sorted log
 	public static FinchSensor median (List<FinchSensor> log)
 	{
-			return log.get(0);
+			return log.get(log.size() / 2);
 		}
 
 	/**
@@ -22,6 +22,9 @@ public class sensorDriver {
 	public static double mean (List<FinchSensor> log, SensorComparator comp)
 	{
 			double out = 0;
+			for (FinchSensor sensor : log) {
+				out += comp.doubleValue(sensor);
+			}
 
 			// divide out by log size an return the result
 			return out/log.size();
