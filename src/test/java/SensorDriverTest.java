@@ -33,16 +33,16 @@ public class SensorDriverTest {
 		readings.deleteOnExit();
 		Files.write(readings.toPath(), lines);
 		System.setProperty("finch.readings", readings.getPath());
-		String[] printed;
+		String[] log;
 		try {
-			printed = printed(() -> sensorDriver.main(new String[0])).split("\\R");
+			log = printed(() -> sensorDriver.main(new String[0])).split("\\R");
 		} finally {
 			System.clearProperty("finch.readings");
 		}
-		assertEquals("Original Log:", printed[0]);
+		assertEquals("Original Log:", log[0]);
 		for (int i = 0; i < sensorDriver.numSamples; i++) {
 			// each line is the sample time, then the reading as the file gives it
-			assertEquals(lines.get(i % lines.size()), printed[i + 1].split(" ", 2)[1]);
+			assertEquals(lines.get(i % lines.size()), log[i + 1].split(" ", 2)[1]);
 		}
 	}
 
